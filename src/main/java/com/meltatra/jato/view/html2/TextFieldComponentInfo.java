@@ -1,0 +1,177 @@
+package com.meltatra.jato.view.html2;
+
+import com.meltatra.jato.component.ComponentDescriptor;
+import com.meltatra.jato.component.ConfigPropertyDescriptor;
+import com.meltatra.jato.component.SimpleComponentInfo;
+import com.meltatra.jato.view.BasicDisplayFieldComponentInfo;
+import com.meltatra.jato.view.JspTagAttributeDescriptor;
+import com.meltatra.jato.view.JspTagDescriptor;
+import com.meltatra.jato.view.ViewComponentInfo;
+
+import java.awt.Image;
+import java.beans.BeanInfo;
+import java.util.Arrays;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Describes the JATO text field component.
+ */
+public class TextFieldComponentInfo extends BasicDisplayFieldComponentInfo
+    implements ViewComponentInfo {
+
+    /**
+     * Built on the first call to getConfigPropertyDescriptors and reused afterwards, so later
+     * calls return this same array.
+     */
+    private ConfigPropertyDescriptor[] configPropertyDescriptors;
+
+    /**
+     * Built on the first call to getJspTagDescriptors and reused afterwards; one entry, for the
+     * HTML textField tag.
+     */
+    private JspTagDescriptor[] tagDescriptors;
+
+    /**
+     * Returns the descriptor associated with this component.
+     *
+     * @see ComponentDescriptor
+     */
+    public ComponentDescriptor getComponentDescriptor() {
+        ComponentDescriptor result = new ComponentDescriptor(
+            "com.meltatra.jato.view.BasicDisplayField");
+
+        // The class object is looked up on first use and kept in a static field; the last argument
+        // is the text used when the resource key is absent.
+        result.setName(SimpleComponentInfo.getResourceString(textFieldComponentInfoClass == null ?
+            textFieldComponentInfoClass =
+            loadClass("com.meltatra.jato.view.html2.TextFieldComponentInfo")
+                                           : textFieldComponentInfoClass,
+                                         "TextField_Name", "TextField"));
+
+        result.setDisplayName(SimpleComponentInfo.getResourceString(textFieldComponentInfoClass ==
+                                                null ?
+                                                textFieldComponentInfoClass =
+                                               loadClass("com.meltatra.jato.view.html2.TextFieldComponentInfo")
+                                              : textFieldComponentInfoClass,
+                                                "TextField_DisplayName",
+                                                "Text Field"));
+
+        // An empty default means the short description is blank when TextField_Description is not
+        // in the resources.
+        result.setShortDescription(SimpleComponentInfo.getResourceString(textFieldComponentInfoClass
+            == null ? textFieldComponentInfoClass =
+            loadClass("com.meltatra.jato.view.html2.TextFieldComponentInfo") :
+                                                     textFieldComponentInfoClass,
+                                                     "TextField_Description",
+                                                     ""));
+
+        return result;
+    }
+
+    /**
+     * Return the icon associated with this component
+     */
+    public Image getIcon(int iconKind) {
+        // Only the 16x16 and 32x32 color icons are provided; every other kind, monochrome
+        // included, gets null.
+        switch (iconKind) {
+            case BeanInfo.ICON_COLOR_16x16:
+                return loadImage("TextField.gif");
+
+            case BeanInfo.ICON_COLOR_32x32:
+                return loadImage("TextField32.gif");
+
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Returns ConfigPropertyDescriptor.
+     */
+    public ConfigPropertyDescriptor[] getConfigPropertyDescriptors() {
+        if (configPropertyDescriptors != null) {
+            return configPropertyDescriptors;
+        }
+
+        // Starts from the superclass descriptors so the inherited properties come first and the
+        // initial value property is added after them.
+        configPropertyDescriptors = super.getConfigPropertyDescriptors();
+
+        // Arrays.asList gives a fixed-size view, so the entries are copied into a LinkedList
+        // before one is added.
+        List descriptors = new LinkedList(
+            Arrays.asList(configPropertyDescriptors));
+        ConfigPropertyDescriptor descriptor = null;
+
+        // Initial Value property
+        descriptor = new ConfigPropertyDescriptor("value", objectClass == null ?
+                                                  objectClass =
+                                                  loadClass("java.lang.Object")
+                                                : objectClass);
+        // The display name comes from this class's resources under PROP_InitialValue, with
+        // "Initial Value" as the fallback.
+        descriptor.setDisplayName(SimpleComponentInfo.getResourceString(textFieldComponentInfoClass
+            == null ? textFieldComponentInfoClass =
+            loadClass("com.meltatra.jato.view.html2.TextFieldComponentInfo") :
+                                                    textFieldComponentInfoClass,
+                                                    "PROP_InitialValue",
+                                                    "Initial Value"));
+        descriptor.setHidden(false);
+        descriptor.setExpert(false);
+        descriptor.setMandatory(false);
+        descriptors.add(descriptor);
+
+        // The field briefly held the superclass array; here it is replaced by the longer array,
+        // which is what gets cached.
+        configPropertyDescriptors =
+            (ConfigPropertyDescriptor[]) descriptors.toArray(
+                new ConfigPropertyDescriptor[descriptors.size()]);
+
+        return configPropertyDescriptors;
+    }
+
+    /**
+     * Returns the JSPTagDescriptors corresponding to the textField tag
+     * for this component
+     */
+    public JspTagDescriptor[] getJspTagDescriptors() {
+        if (tagDescriptors != null) {
+            return tagDescriptors;
+        }
+
+        tagDescriptors = new JspTagDescriptor[1];
+
+        // A text field declares only the name attribute, with no default value.
+        JspTagAttributeDescriptor[] attrs = new JspTagAttributeDescriptor[1];
+        attrs[0] = new JspTagAttributeDescriptor("name", "name", null);
+
+        JspTagDescriptor htmlTagDescriptor =
+            new JspTagDescriptor("text/html", "textField", "/WEB-INF/jato.tld",
+                                 attrs);
+
+        tagDescriptors[0] = htmlTagDescriptor;
+
+        return tagDescriptors;
+    }
+
+    /**
+     * Filled lazily by loadClass the first time a resource string or property type is needed.
+     */
+    static Class textFieldComponentInfoClass; // initialized by Class.forName method
+
+    static Class objectClass; // initialized by Class.forName method
+
+    /**
+     * Turns a checked ClassNotFoundException into a NoClassDefFoundError carrying the same
+     * message, so callers do not have to catch it.
+     */
+    static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new java.lang.NoClassDefFoundError(e.getMessage());
+        }
+    }
+}
