@@ -7,7 +7,7 @@ import com.meltatra.jato.component.SimpleComponentInfo;
  * Base of the infos of container view components.
  */
 public abstract class BasicContainerViewComponentInfo
-    extends SimpleComponentInfo {
+    extends SimpleComponentInfo implements ViewComponentInfo {
 
     /**
      * Returns the base's own configurable properties: none, for the
