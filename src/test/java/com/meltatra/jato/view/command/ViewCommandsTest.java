@@ -51,6 +51,18 @@ public class ViewCommandsTest extends TestCase {
         return null;
     }
 
+    public void testDescriptorCreatesItsCommand() throws Exception {
+        GotoViewBeanCommandDescriptor descriptor =
+            new GotoViewBeanCommandDescriptor();
+        descriptor.setCommandClassName(null);
+        assertTrue(descriptor.createCommand() instanceof GotoViewBeanCommand);
+        try {
+            new CommandDescriptor().createCommand();
+            fail("no CommandException");
+        } catch (CommandException e) {
+        }
+    }
+
     //--------------------------------------------------------------------------
     // GotoViewBeanCommand
     //--------------------------------------------------------------------------
