@@ -16,11 +16,8 @@ public class ExecuteAndForwardCommandDescriptor
 
   public ExecuteAndForwardCommandDescriptor()
   {
-    // The command class is resolved once and cached in the static field, so later constructions
-    // reuse the same Class object; only its name is stored as the command class name.
-    setCommandClassName( (executeAndForwardCommandClass == null?
-        executeAndForwardCommandClass = loadClass("com.meltatra.jato.view.command.ExecuteAndForwardCommand"):
-        executeAndForwardCommandClass).getName() );
+    // Only the class's name is stored as the command class name.
+    setCommandClassName( ExecuteAndForwardCommand.class.getName() );
   }
 
   //--------------------------------------------------------------------------
@@ -29,11 +26,7 @@ public class ExecuteAndForwardCommandDescriptor
 
   protected Class getDefaultCommandClass()
   {
-    // Shares the lazily loaded cache with the constructor; whichever runs first performs the
-    // Class.forName lookup.
-    return executeAndForwardCommandClass == null?
-        executeAndForwardCommandClass = loadClass("com.meltatra.jato.view.command.ExecuteAndForwardCommand"):
-        executeAndForwardCommandClass;
+    return ExecuteAndForwardCommand.class;
   }
 
   //--------------------------------------------------------------------------
@@ -59,21 +52,4 @@ public class ExecuteAndForwardCommandDescriptor
       ExecuteAndForwardCommand.PARAM_EXECUTING_MODEL_REFERENCE,
       value );
   }
-
-  /**
-   * A missing class is turned into a NoClassDefFoundError, an Error, so callers that catch only
-   * Exception will not intercept it.
-   */
-  static Class loadClass(String className) {
-      try {
-      return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-      }
-    } 
-    /**
-     * The unsynchronized lazy cache is benign: concurrent first calls may both load the class but
-     * store the same Class object.
-     */
-    static Class executeAndForwardCommandClass;
 }

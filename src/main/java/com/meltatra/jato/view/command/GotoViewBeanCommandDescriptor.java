@@ -15,11 +15,8 @@ public class GotoViewBeanCommandDescriptor extends CommandDescriptor
 
   public GotoViewBeanCommandDescriptor()
   {
-    // The class is loaded once and cached statically; only its name is recorded as the command
-    // class name.
-    setCommandClassName( (gotoViewBeanCommandClass == null?
-        gotoViewBeanCommandClass = loadClass("com.meltatra.jato.view.command.GotoViewBeanCommand"):
-        gotoViewBeanCommandClass).getName() );
+    // Only the class's name is recorded as the command class name.
+    setCommandClassName( GotoViewBeanCommand.class.getName() );
   }
 
   //--------------------------------------------------------------------------
@@ -28,10 +25,8 @@ public class GotoViewBeanCommandDescriptor extends CommandDescriptor
 
   protected Class getDefaultCommandClass()
   {
-    // Uses the same lazily filled cache as the constructor.
-    return gotoViewBeanCommandClass == null?
-        gotoViewBeanCommandClass = loadClass("com.meltatra.jato.view.command.GotoViewBeanCommand"):
-        gotoViewBeanCommandClass;
+    // The same class whose name the constructor records.
+    return GotoViewBeanCommand.class;
   }
 
   //--------------------------------------------------------------------------
@@ -53,20 +48,4 @@ public class GotoViewBeanCommandDescriptor extends CommandDescriptor
       GotoViewBeanCommand.PARAM_TARGET_VIEWBEAN_CLASSNAME,
       classname );
   }
-
-  /**
-   * An unloadable class becomes a NoClassDefFoundError rather than a checked exception.
-   */
-  static Class loadClass(String className) {
-      try {
-      return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-      }
-    } 
-    /**
-     * Separate from the subclass's cache, so each descriptor resolves its own default command
-     * class.
-     */
-    static Class gotoViewBeanCommandClass;
 }
