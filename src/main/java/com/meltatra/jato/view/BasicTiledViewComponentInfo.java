@@ -4,6 +4,7 @@ import com.meltatra.jato.component.ComponentDescriptor;
 import com.meltatra.jato.component.ConfigPropertyDescriptor;
 import com.meltatra.jato.component.IndexedConfigPropertyDescriptor;
 import com.meltatra.jato.component.SimpleComponentInfo;
+import com.meltatra.jato.model.ModelReference;
 
 import java.io.InputStream;
 import java.util.LinkedList;
@@ -67,14 +68,9 @@ public class BasicTiledViewComponentInfo
         ConfigPropertyDescriptor configDescriptor = null;
 
         {
-            // The ModelReference class is loaded lazily and kept in a static field shared by all
-            // instances, so the lookup runs at most once per class load unless two threads race,
-            // which only repeats the same load.
             configDescriptor =
                 new ConfigPropertyDescriptor(PROP_PRIMARY_MODEL_REFERENCE,
-                                             modelReferenceClass == null
-                                             ? (modelReferenceClass =
-                                                    loadClass("com.meltatra.jato.model.ModelReference")) : modelReferenceClass);
+                                             ModelReference.class);
 
             configDescriptor.setDisplayName(SimpleComponentInfo.
                                             getResourceString(BasicTiledViewComponentInfo.class,
@@ -96,10 +92,7 @@ public class BasicTiledViewComponentInfo
             // one, each of the same element type as the primary model reference.
             configDescriptor =
                 new IndexedConfigPropertyDescriptor(PROP_AUTO_RETRIEVING_MODELS,
-                                                    modelReferenceClass == null
-                                                    ? (modelReferenceClass =
-                                                           loadClass("com.meltatra.jato.model.ModelReference"))
-                                                    : modelReferenceClass);
+                                                    ModelReference.class);
 
             configDescriptor.setDisplayName(SimpleComponentInfo.
                                             getResourceString(BasicTiledViewComponentInfo.class,
@@ -130,12 +123,9 @@ public class BasicTiledViewComponentInfo
         }
 
         {
-            // The String class is resolved through loadClass by name rather than a class literal,
-            // and cached in the static field like the other class references.
             configDescriptor =
                 new ConfigPropertyDescriptor(PROP_PRIMARY_MODEL_DATASET_NAME,
-                                             stringClass == null ? (stringClass =
-                                                                        loadClass("java.lang.String")) : stringClass);
+                                             String.class);
 
             configDescriptor.setDisplayName(SimpleComponentInfo.
                                             getResourceString(BasicTiledViewComponentInfo.class,
@@ -210,39 +200,10 @@ public class BasicTiledViewComponentInfo
         // The template is looked up through the BasicContainerViewComponentInfo class with an
         // absolute path, so it resolves from the classpath root regardless of which class is used.
         // Returns null if the resource is absent.
-        return (basicContainerViewComponentInfoClass == null
-                ? (basicContainerViewComponentInfoClass =
-                       loadClass(
-                           "com.meltatra.jato.view.BasicContainerViewComponentInfo"))
-                : basicContainerViewComponentInfoClass)
+        return BasicContainerViewComponentInfo.class
             .getResourceAsStream(
                 "/com/meltatra/jato/view/resources/BasicTiledView_java.template");
 
     }
-
-    /**
-     * java.lang.Class loader that converts a
-     * java.lang.ClassNotFoundException to a
-     * java.lang.NoClassDefFoundError.
-     */
-    static Class loadClass(String className) {
-        // Turns a checked ClassNotFoundException into an unchecked NoClassDefFoundError so the
-        // lazy class lookups can run inside field initializer expressions without try blocks. Only
-        // the message is kept; the original exception is not attached as a cause.
-        try {
-            return Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
     
-    /**
-     * Lazily filled class caches; null means not yet loaded. basicTiledViewComponentInfoClass is
-     * never assigned in this class.
-     */
-    static Class basicTiledViewComponentInfoClass;
-    static Class modelReferenceClass;
-    static Class stringClass;
-    static Class basicContainerViewComponentInfoClass;
-
 }
