@@ -32,23 +32,17 @@ public class ButtonComponentInfo extends BasicCommandFieldComponentInfo
         // metadata.
         ComponentDescriptor result = new ComponentDescriptor("com.meltatra.jato.view.BasicCommandField");
 
-        // The cached Class object locates the resource bundle; "Button" is the fallback when the
+        // The Class object locates the resource bundle; "Button" is the fallback when the
         // key is missing.
         result.setName(SimpleComponentInfo.getResourceString(
-                buttonComponentInfoClass == null?
-                    buttonComponentInfoClass = loadClass("com.meltatra.jato.view.html2.ButtonComponentInfo"):
-                    buttonComponentInfoClass,"Button_Name", "Button"));
+                ButtonComponentInfo.class,"Button_Name", "Button"));
 
         result.setDisplayName(SimpleComponentInfo.getResourceString(
-                buttonComponentInfoClass == null?
-                    buttonComponentInfoClass = loadClass("com.meltatra.jato.view.html2.ButtonComponentInfo"):
-                    buttonComponentInfoClass,"Button_DisplayName", "Button"));
+                ButtonComponentInfo.class,"Button_DisplayName", "Button"));
 
         // The empty default means a missing key yields an empty description rather than an error.
         result.setShortDescription(SimpleComponentInfo.getResourceString(
-                buttonComponentInfoClass == null?
-                    buttonComponentInfoClass = loadClass("com.meltatra.jato.view.html2.ButtonComponentInfo"):
-                    buttonComponentInfoClass,"Button_Description", ""));
+                ButtonComponentInfo.class,"Button_Description", ""));
 
         return result;
     }
@@ -110,11 +104,9 @@ public class ButtonComponentInfo extends BasicCommandFieldComponentInfo
 
         // --- button -----------------------------------------
         descriptor = new ConfigPropertyDescriptor("value",
-                objectClass == null? objectClass = loadClass("java.lang.Object"): objectClass);
+                Object.class);
         descriptor.setDisplayName(SimpleComponentInfo.getResourceString(
-                buttonComponentInfoClass == null?
-                    buttonComponentInfoClass = loadClass("com.meltatra.jato.view.html2.ButtonComponentInfo"):
-                    buttonComponentInfoClass,"PROP_InitialValue", "Initial Value"));
+                ButtonComponentInfo.class,"PROP_InitialValue", "Initial Value"));
         // The "value" property is shown to every user as an optional, non-expert field.
         descriptor.setHidden(false);
         descriptor.setExpert(false);
@@ -159,22 +151,4 @@ public class ButtonComponentInfo extends BasicCommandFieldComponentInfo
 
         return tagDescriptors;
     }
-
-    /**
-     * A missing class is raised as NoClassDefFoundError, an unchecked Error.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    /**
-     * Cache filled on first use by the resource lookups, shared by every instance.
-     */
-    static Class buttonComponentInfoClass;
-
-    static Class objectClass;
 }

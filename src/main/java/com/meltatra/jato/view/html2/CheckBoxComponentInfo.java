@@ -33,18 +33,12 @@ public class CheckBoxComponentInfo extends BasicBooleanDisplayFieldComponentInfo
       "com.meltatra.jato.view.BasicBooleanDisplayField");
 
     // The fallback strings apply when the resource key is absent.
-    result.setName ( SimpleComponentInfo.getResourceString( checkBoxComponentInfoClass == null?
-                    checkBoxComponentInfoClass = loadClass("com.meltatra.jato.view.html2.CheckBoxComponentInfo") :
-                    checkBoxComponentInfoClass,"CheckBox_Name", "CheckBox" ) );
+    result.setName ( SimpleComponentInfo.getResourceString( CheckBoxComponentInfo.class,"CheckBox_Name", "CheckBox" ) );
 
-    result.setDisplayName ( SimpleComponentInfo.getResourceString( checkBoxComponentInfoClass == null?
-                    checkBoxComponentInfoClass = loadClass("com.meltatra.jato.view.html2.CheckBoxComponentInfo") :
-                    checkBoxComponentInfoClass,"CheckBox_DisplayName", "Check Box" ) );
+    result.setDisplayName ( SimpleComponentInfo.getResourceString( CheckBoxComponentInfo.class,"CheckBox_DisplayName", "Check Box" ) );
 
     // A missing description key yields an empty string.
-    result.setShortDescription ( SimpleComponentInfo.getResourceString( checkBoxComponentInfoClass == null?
-                    checkBoxComponentInfoClass = loadClass("com.meltatra.jato.view.html2.CheckBoxComponentInfo") :
-                    checkBoxComponentInfoClass,"CheckBox_Description", "" ) );
+    result.setShortDescription ( SimpleComponentInfo.getResourceString( CheckBoxComponentInfo.class,"CheckBox_Description", "" ) );
 
     return result;
   }
@@ -138,20 +132,5 @@ public class CheckBoxComponentInfo extends BasicBooleanDisplayFieldComponentInfo
 
     return tagDescriptors;
   }
-
-  /**
-   * Converts ClassNotFoundException into the unchecked NoClassDefFoundError.
-   */
-  static Class loadClass(String className) {
-      try {
-      return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-      }
-  }
   
-  /**
-   * Filled lazily by the resource lookups and shared across instances.
-   */
-  static Class checkBoxComponentInfoClass;
 }

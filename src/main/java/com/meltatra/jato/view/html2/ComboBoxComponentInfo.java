@@ -37,15 +37,9 @@ public class ComboBoxComponentInfo
             "com.meltatra.jato.view.BasicChoiceDisplayField"
         );
 
-        // The class literal is resolved lazily and cached in a static field; a race only repeats
-        // the same lookup, so the cached value is always the same Class.
         result.setName(
             SimpleComponentInfo.getResourceString(
-                classComboBoxComponentInfo == null
-                    ? (classComboBoxComponentInfo = classForName(
-                        "com.meltatra.jato.view.html2.ComboBoxComponentInfo"
-                    ))
-                    : classComboBoxComponentInfo,
+                ComboBoxComponentInfo.class,
                 "ComboBox_Name",
                 "ComboBox"
             )
@@ -53,11 +47,7 @@ public class ComboBoxComponentInfo
 
         result.setDisplayName(
             SimpleComponentInfo.getResourceString(
-                classComboBoxComponentInfo == null
-                    ? (classComboBoxComponentInfo = classForName(
-                        "com.meltatra.jato.view.html2.ComboBoxComponentInfo"
-                    ))
-                    : classComboBoxComponentInfo,
+                ComboBoxComponentInfo.class,
                 "ComboBox_DisplayName",
                 "Combo Box"
             )
@@ -67,11 +57,7 @@ public class ComboBoxComponentInfo
         // blank rather than missing.
         result.setShortDescription(
             SimpleComponentInfo.getResourceString(
-                classComboBoxComponentInfo == null
-                    ? (classComboBoxComponentInfo = classForName(
-                        "com.meltatra.jato.view.html2.ComboBoxComponentInfo"
-                    ))
-                    : classComboBoxComponentInfo,
+                ComboBoxComponentInfo.class,
                 "ComboBox_Description",
                 ""
             )
@@ -126,20 +112,14 @@ public class ComboBoxComponentInfo
         // Initial Value
         descriptor = new ConfigPropertyDescriptor(
             "value",
-            classJavaLangObject == null
-                ? (classJavaLangObject = classForName("java.lang.Object"))
-                : classJavaLangObject
+            Object.class
         );
 
         // The display name is looked up against this class, so the "PROP_InitialValue" key must
         // exist in this class's resources or the fallback "Initial Value" is used.
         descriptor.setDisplayName(
             SimpleComponentInfo.getResourceString(
-                classComboBoxComponentInfo == null
-                    ? (classComboBoxComponentInfo = classForName(
-                        "com.meltatra.jato.view.html2.ComboBoxComponentInfo"
-                    ))
-                    : classComboBoxComponentInfo,
+                ComboBoxComponentInfo.class,
                 "PROP_InitialValue",
                 "Initial Value"
             )
@@ -181,25 +161,9 @@ public class ComboBoxComponentInfo
         return(tagDescriptors);
     }
 
-    // Resolve a class by name, reporting a missing class as a linkage error
-    static Class classForName(String className) {
-        try {
-            // Class.forName uses this class's loader, so the names above must be visible to it.
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // A missing class becomes an Error rather than a checked exception, which lets the
-            // lookups sit inside expressions without try blocks.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     // Our configuration properties
     private ConfigPropertyDescriptor[] configPropertyDescriptors;
 
     // Our tag descriptors
     private JspTagDescriptor[] tagDescriptors;
-
-    // Static variable for fast class lookup.
-    static Class classComboBoxComponentInfo;
-    static Class classJavaLangObject;
 }

@@ -37,14 +37,9 @@ public class ImageComponentInfo
             "com.meltatra.jato.view.BasicDisplayField"
         );
 
-        // The static cache is filled on first use; a race only repeats the identical lookup.
         result.setName(
             SimpleComponentInfo.getResourceString(
-                classImageComponentInfo == null
-                    ? (classImageComponentInfo = classForName(
-                        "com.meltatra.jato.view.html2.ImageComponentInfo"
-                    ))
-                    : classImageComponentInfo,
+                ImageComponentInfo.class,
                 "Image_Name",
                 "Image"
             )
@@ -54,11 +49,7 @@ public class ImageComponentInfo
         // are absent.
         result.setDisplayName(
             SimpleComponentInfo.getResourceString(
-                classImageComponentInfo == null
-                    ? (classImageComponentInfo = classForName(
-                        "com.meltatra.jato.view.html2.ImageComponentInfo"
-                    ))
-                    : classImageComponentInfo,
+                ImageComponentInfo.class,
                 "Image_DisplayName",
                 "Image"
             )
@@ -66,11 +57,7 @@ public class ImageComponentInfo
 
         result.setShortDescription(
             SimpleComponentInfo.getResourceString(
-                classImageComponentInfo == null
-                    ? (classImageComponentInfo = classForName(
-                        "com.meltatra.jato.view.html2.ImageComponentInfo"
-                    ))
-                    : classImageComponentInfo,
+                ImageComponentInfo.class,
                 "Image_Description",
                 ""
             )
@@ -123,18 +110,12 @@ public class ImageComponentInfo
         // Initial Value
         descriptor = new ConfigPropertyDescriptor(
             "value",
-            classJavaLangObject == null
-                ? (classJavaLangObject = classForName("java.lang.Object"))
-                : classJavaLangObject
+            Object.class
         );
 
         descriptor.setDisplayName(
             SimpleComponentInfo.getResourceString(
-                classImageComponentInfo == null
-                    ? (classImageComponentInfo = classForName(
-                        "com.meltatra.jato.view.html2.ImageComponentInfo"
-                    ))
-                    : classImageComponentInfo,
+                ImageComponentInfo.class,
                 "PROP_InitialValue",
                 "Initial Value"
             )
@@ -174,25 +155,9 @@ public class ImageComponentInfo
         return(tagDescriptors);
     }
 
-    // Resolve a class by name, reporting a missing class as a linkage error
-    static Class classForName(String className) {
-        try {
-            // Lookup uses the loader that defined this class.
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // A missing class surfaces as NoClassDefFoundError, unchecked, so callers need not
-            // catch it.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     // Our configuration properties
     private ConfigPropertyDescriptor[] configPropertyDescriptors;
 
     // Our tag descriptors
     private JspTagDescriptor[] tagDescriptors;
-
-    // Static variable for fast class lookup.
-    static Class classImageComponentInfo;
-    static Class classJavaLangObject;
 }

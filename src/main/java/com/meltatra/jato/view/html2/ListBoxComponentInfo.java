@@ -3,6 +3,7 @@ package com.meltatra.jato.view.html2;
 import com.meltatra.jato.component.ComponentDescriptor;
 import com.meltatra.jato.component.ConfigPropertyDescriptor;
 import com.meltatra.jato.component.SimpleComponentInfo;
+import com.meltatra.jato.view.BasicChoiceDisplayField;
 import com.meltatra.jato.view.BasicChoiceDisplayFieldComponentInfo;
 import com.meltatra.jato.view.JspTagAttributeDescriptor;
 import com.meltatra.jato.view.JspTagDescriptor;
@@ -41,18 +42,13 @@ public class ListBoxComponentInfo extends BasicChoiceDisplayFieldComponentInfo
         // configured as a BasicChoiceDisplayField.
         ComponentDescriptor result =
           new ComponentDescriptor("com.meltatra.jato.view.BasicChoiceDisplayField");
-        // The class literal is resolved through loadClass and cached in a static field, so the
-        // lookup runs at most once per field; the last argument is the fallback text used when the
-        // key is absent.
+        // The last argument is the fallback text used when the key is absent.
         result.setName(SimpleComponentInfo.getResourceString(
-          (listBoxComponentInfoClass == null? (listBoxComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.ListBoxComponentInfo")): listBoxComponentInfoClass), "ListBox_Name", "ListBox"));
+          ListBoxComponentInfo.class, "ListBox_Name", "ListBox"));
         result.setDisplayName(SimpleComponentInfo.getResourceString(
-          (listBoxComponentInfoClass == null? (listBoxComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.ListBoxComponentInfo")): listBoxComponentInfoClass), "ListBox_DisplayName", "List Box"));
+          ListBoxComponentInfo.class, "ListBox_DisplayName", "List Box"));
         result.setShortDescription(SimpleComponentInfo.getResourceString(
-          (listBoxComponentInfoClass == null? (listBoxComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.ListBoxComponentInfo")): listBoxComponentInfoClass), "ListBox_Description", ""));
+          ListBoxComponentInfo.class, "ListBox_Description", ""));
         return result;
     }
 
@@ -95,10 +91,9 @@ public class ListBoxComponentInfo extends BasicChoiceDisplayFieldComponentInfo
         // The initial value is typed as Object, so any value type may be entered; its label is
         // looked up against this class's resources.
         descriptor = new ConfigPropertyDescriptor("value",
-          (objectClass == null? (objectClass = loadClass("java.lang.Object")): objectClass) );
+          Object.class );
         descriptor.setDisplayName(SimpleComponentInfo.getResourceString(
-          (listBoxComponentInfoClass == null? (listBoxComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.ListBoxComponentInfo")): listBoxComponentInfoClass), "PROP_InitialValue", "Initial Value"));
+          ListBoxComponentInfo.class, "PROP_InitialValue", "Initial Value"));
         descriptor.setHidden(false);
         descriptor.setExpert(false);
         descriptor.setMandatory(false);
@@ -109,8 +104,7 @@ public class ListBoxComponentInfo extends BasicChoiceDisplayFieldComponentInfo
         // This label is looked up against the resources of BasicChoiceDisplayField, not this
         // class, so the key must exist there or the fallback text is shown.
         descriptor.setDisplayName(SimpleComponentInfo.getResourceString(
-          (basicChoiceDisplayFieldClass == null? (basicChoiceDisplayFieldClass = loadClass(
-          "com.meltatra.jato.view.BasicChoiceDisplayField")): basicChoiceDisplayFieldClass), "PROP_BasicChoiceDisplayField_AllowMultipleValues", "Allow Multiple Choices"));
+          BasicChoiceDisplayField.class, "PROP_BasicChoiceDisplayField_AllowMultipleValues", "Allow Multiple Choices"));
         descriptor.setHidden(false);
         descriptor.setExpert(false);
         descriptor.setMandatory(false);
@@ -145,24 +139,4 @@ public class ListBoxComponentInfo extends BasicChoiceDisplayFieldComponentInfo
         tagDescriptors[0] = htmlTagDescriptor;
         return tagDescriptors;
     }
-
-
-    // Bean Info Helper Code
-    static Class listBoxComponentInfoClass;
-    static Class objectClass;
-    static Class basicChoiceDisplayFieldClass;
-
-    /**
-     * A missing class is turned into an Error, so callers see an unchecked failure instead of a
-     * checked exception.
-     */
-    static Class loadClass (String className) {
-        try {
-            return Class.forName(className);
-        }   catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError (e.getMessage());
-        }
-
-    }
-
 }

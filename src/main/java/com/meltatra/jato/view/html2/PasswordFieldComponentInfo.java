@@ -39,17 +39,13 @@ public class PasswordFieldComponentInfo extends BasicDisplayFieldComponentInfo
         // field.
         ComponentDescriptor result =
           new ComponentDescriptor("com.meltatra.jato.view.BasicDisplayField");
-        // The info class is loaded at most once and cached in the static field; the last argument
-        // is the text used when the resource key is absent.
+        // The last argument is the text used when the resource key is absent.
         result.setName(SimpleComponentInfo.getResourceString(
-          (passwordFieldComponentInfoClass == null? (passwordFieldComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.PasswordFieldComponentInfo")): passwordFieldComponentInfoClass), "PasswordField_Name", "PasswordField"));
+          PasswordFieldComponentInfo.class, "PasswordField_Name", "PasswordField"));
         result.setDisplayName(SimpleComponentInfo.getResourceString(
-          (passwordFieldComponentInfoClass == null? (passwordFieldComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.PasswordFieldComponentInfo")): passwordFieldComponentInfoClass), "PasswordField_DisplayName", "Password Field"));
+          PasswordFieldComponentInfo.class, "PasswordField_DisplayName", "Password Field"));
         result.setShortDescription(SimpleComponentInfo.getResourceString(
-          (passwordFieldComponentInfoClass == null? (passwordFieldComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.PasswordFieldComponentInfo")): passwordFieldComponentInfoClass), "PasswordField_Description", ""));
+          PasswordFieldComponentInfo.class, "PasswordField_Description", ""));
         return result;
     }
 
@@ -111,21 +107,4 @@ public class PasswordFieldComponentInfo extends BasicDisplayFieldComponentInfo
         tagDescriptors[0] = htmlTagDescriptor;
         return tagDescriptors;
     }
-
-
-    // Bean Info Helper Code
-    static Class passwordFieldComponentInfoClass;
-
-    /**
-     * A missing class becomes a NoClassDefFoundError, an unchecked failure.
-     */
-    static Class loadClass (String className) {
-        try {
-            return Class.forName(className);
-        }   catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError (e.getMessage());
-        }
-
-    }
-
 }

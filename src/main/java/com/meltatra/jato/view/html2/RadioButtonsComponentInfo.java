@@ -38,17 +38,13 @@ public class RadioButtonsComponentInfo extends BasicChoiceDisplayFieldComponentI
         // The runtime type is BasicChoiceDisplayField, the same as for a list box.
         ComponentDescriptor result =
           new ComponentDescriptor("com.meltatra.jato.view.BasicChoiceDisplayField");
-        // The info class is loaded at most once and cached; the last argument is the fallback text
-        // used when the key is missing.
+        // The last argument is the fallback text used when the key is missing.
         result.setName(SimpleComponentInfo.getResourceString(
-          (radioButtonsComponentInfoClass == null? (radioButtonsComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.RadioButtonsComponentInfo")): radioButtonsComponentInfoClass), "RadioButtons_Name", "RadioButtons"));
+          RadioButtonsComponentInfo.class, "RadioButtons_Name", "RadioButtons"));
         result.setDisplayName(SimpleComponentInfo.getResourceString(
-          (radioButtonsComponentInfoClass == null? (radioButtonsComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.RadioButtonsComponentInfo")): radioButtonsComponentInfoClass), "RadioButtons_DisplayName", "Radio Buttons"));
+          RadioButtonsComponentInfo.class, "RadioButtons_DisplayName", "Radio Buttons"));
         result.setShortDescription(SimpleComponentInfo.getResourceString(
-          (radioButtonsComponentInfoClass == null? (radioButtonsComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.RadioButtonsComponentInfo")): radioButtonsComponentInfoClass), "RadioButtons_Description", ""));
+          RadioButtonsComponentInfo.class, "RadioButtons_Description", ""));
         return result;
     }
 
@@ -89,10 +85,9 @@ public class RadioButtonsComponentInfo extends BasicChoiceDisplayFieldComponentI
         // Unlike ListBox, there is no allowMultipleValues descriptor, so radio buttons expose only
         // single-choice configuration.
         descriptor = new ConfigPropertyDescriptor("value",
-          (objectClass == null? (objectClass = loadClass("java.lang.Object")): objectClass) );
+          Object.class );
         descriptor.setDisplayName(SimpleComponentInfo.getResourceString(
-          (radioButtonsComponentInfoClass == null? (radioButtonsComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.RadioButtonsComponentInfo")): radioButtonsComponentInfoClass), "PROP_InitialValue", "Initial Value"));
+          RadioButtonsComponentInfo.class, "PROP_InitialValue", "Initial Value"));
         descriptor.setHidden(false);
         descriptor.setExpert(false);
         descriptor.setMandatory(false);
@@ -124,22 +119,4 @@ public class RadioButtonsComponentInfo extends BasicChoiceDisplayFieldComponentI
         tagDescriptors[0] = htmlTagDescriptor;
         return tagDescriptors;
     }
-
-
-    // Bean Info Helper Code
-    static Class radioButtonsComponentInfoClass;
-    static Class objectClass;
-
-    /**
-     * A missing class becomes a NoClassDefFoundError, so no checked exception reaches callers.
-     */
-    static Class loadClass (String className) {
-        try {
-            return Class.forName(className);
-        }   catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError (e.getMessage());
-        }
-
-    }
-
 }

@@ -38,17 +38,13 @@ public class StaticTextComponentInfo extends BasicDisplayFieldComponentInfo
         // The runtime type is BasicDisplayField, the same as for a password field.
         ComponentDescriptor result =
           new ComponentDescriptor("com.meltatra.jato.view.BasicDisplayField");
-        // The info class is loaded at most once and cached; the last argument is the fallback text
-        // used when the key is missing.
+        // The last argument is the fallback text used when the key is missing.
         result.setName(SimpleComponentInfo.getResourceString(
-          (staticTextComponentInfoClass == null? (staticTextComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.StaticTextComponentInfo")): staticTextComponentInfoClass), "StaticText_Name", "StaticText"));
+          StaticTextComponentInfo.class, "StaticText_Name", "StaticText"));
         result.setDisplayName(SimpleComponentInfo.getResourceString(
-          (staticTextComponentInfoClass == null? (staticTextComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.StaticTextComponentInfo")): staticTextComponentInfoClass), "StaticText_DisplayName", "Static Text"));
+          StaticTextComponentInfo.class, "StaticText_DisplayName", "Static Text"));
         result.setShortDescription(SimpleComponentInfo.getResourceString(
-          (staticTextComponentInfoClass == null? (staticTextComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.StaticTextComponentInfo")): staticTextComponentInfoClass), "StaticText_Description", ""));
+          StaticTextComponentInfo.class, "StaticText_Description", ""));
         return result;
     }
 
@@ -87,10 +83,9 @@ public class StaticTextComponentInfo extends BasicDisplayFieldComponentInfo
 
         // The initial value is typed as Object, so any displayable value may be configured.
         descriptor = new ConfigPropertyDescriptor("value",
-          (objectClass == null? (objectClass = loadClass("java.lang.Object")): objectClass) );
+          Object.class );
         descriptor.setDisplayName(SimpleComponentInfo.getResourceString(
-          (staticTextComponentInfoClass == null? (staticTextComponentInfoClass = loadClass(
-          "com.meltatra.jato.view.html2.StaticTextComponentInfo")): staticTextComponentInfoClass), "PROP_InitialValue", "Initial Value"));
+          StaticTextComponentInfo.class, "PROP_InitialValue", "Initial Value"));
         descriptor.setHidden(false);
         descriptor.setExpert(false);
         descriptor.setMandatory(false);
@@ -124,22 +119,4 @@ public class StaticTextComponentInfo extends BasicDisplayFieldComponentInfo
         tagDescriptors[0] = htmlTagDescriptor;
         return tagDescriptors;
     }
-
-
-    // Bean Info Helper Code
-    static Class staticTextComponentInfoClass;
-    static Class objectClass;
-
-    /**
-     * A missing class becomes a NoClassDefFoundError, an unchecked failure.
-     */
-    static Class loadClass (String className) {
-        try {
-            return Class.forName(className);
-        }   catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError (e.getMessage());
-        }
-
-    }
-
 }

@@ -51,28 +51,17 @@ public class TextAreaComponentInfo extends BasicDisplayFieldComponentInfo
         ComponentDescriptor result = new ComponentDescriptor(
             "com.meltatra.jato.view.BasicDisplayField");
 
-        // The class object is looked up on first use and kept in a static field; the last argument
-        // is the text used when the resource key is absent.
-        result.setName(SimpleComponentInfo.getResourceString(textAreaComponentInfoClass == null ?
-            textAreaComponentInfoClass =
-            loadClass("com.meltatra.jato.view.html2.TextAreaComponentInfo")
-                                           : textAreaComponentInfoClass,
+        // The last argument is the text used when the resource key is absent.
+        result.setName(SimpleComponentInfo.getResourceString(TextAreaComponentInfo.class,
                                          "TextArea_Name", "TextArea"));
 
-        result.setDisplayName(SimpleComponentInfo.getResourceString(textAreaComponentInfoClass ==
-                                                null ?
-                                                textAreaComponentInfoClass =
-                                               loadClass("com.meltatra.jato.view.html2.TextAreaComponentInfo")
-                                             : textAreaComponentInfoClass,
+        result.setDisplayName(SimpleComponentInfo.getResourceString(TextAreaComponentInfo.class,
                                                 "TextArea_DisplayName",
                                                 "Text Area"));
 
         // An empty default means the short description is blank when TextArea_Description is not
         // in the resources.
-        result.setShortDescription(SimpleComponentInfo.getResourceString(textAreaComponentInfoClass
-            == null ? textAreaComponentInfoClass =
-            loadClass("com.meltatra.jato.view.html2.TextAreaComponentInfo") :
-                                                     textAreaComponentInfoClass,
+        result.setShortDescription(SimpleComponentInfo.getResourceString(TextAreaComponentInfo.class,
                                                      "TextArea_Description", ""));
 
         return result;
@@ -115,16 +104,10 @@ public class TextAreaComponentInfo extends BasicDisplayFieldComponentInfo
         ConfigPropertyDescriptor descriptor = null;
 
         // Initial Value property
-        descriptor = new ConfigPropertyDescriptor("value", objectClass == null ?
-                                                  objectClass =
-                                                  loadClass("java.lang.Object")
-                                                : objectClass);
+        descriptor = new ConfigPropertyDescriptor("value", Object.class);
         // The display name comes from this class's resources under PROP_InitialValue, with
         // "Initial Value" as the fallback.
-        descriptor.setDisplayName(SimpleComponentInfo.getResourceString(textAreaComponentInfoClass
-            == null ? textAreaComponentInfoClass =
-            loadClass("com.meltatra.jato.view.html2.TextAreaComponentInfo") :
-                                                    textAreaComponentInfoClass,
+        descriptor.setDisplayName(SimpleComponentInfo.getResourceString(TextAreaComponentInfo.class,
                                                     "PROP_InitialValue",
                                                     "Initial Value"));
         descriptor.setHidden(false);
@@ -168,24 +151,5 @@ public class TextAreaComponentInfo extends BasicDisplayFieldComponentInfo
         tagDescriptors[0] = htmlTagDescriptor;
 
         return tagDescriptors;
-    }
-
-    /**
-     * Filled lazily by loadClass the first time a resource string or property type is needed.
-     */
-    static Class textAreaComponentInfoClass; // initialized by Class.forName method
-
-    static Class objectClass; // initialized by Class.forName method
-
-    /**
-     * Turns a checked ClassNotFoundException into a NoClassDefFoundError carrying the same
-     * message, so callers do not have to catch it.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -41,28 +41,17 @@ public class TextFieldComponentInfo extends BasicDisplayFieldComponentInfo
         ComponentDescriptor result = new ComponentDescriptor(
             "com.meltatra.jato.view.BasicDisplayField");
 
-        // The class object is looked up on first use and kept in a static field; the last argument
-        // is the text used when the resource key is absent.
-        result.setName(SimpleComponentInfo.getResourceString(textFieldComponentInfoClass == null ?
-            textFieldComponentInfoClass =
-            loadClass("com.meltatra.jato.view.html2.TextFieldComponentInfo")
-                                           : textFieldComponentInfoClass,
+        // The last argument is the text used when the resource key is absent.
+        result.setName(SimpleComponentInfo.getResourceString(TextFieldComponentInfo.class,
                                          "TextField_Name", "TextField"));
 
-        result.setDisplayName(SimpleComponentInfo.getResourceString(textFieldComponentInfoClass ==
-                                                null ?
-                                                textFieldComponentInfoClass =
-                                               loadClass("com.meltatra.jato.view.html2.TextFieldComponentInfo")
-                                              : textFieldComponentInfoClass,
+        result.setDisplayName(SimpleComponentInfo.getResourceString(TextFieldComponentInfo.class,
                                                 "TextField_DisplayName",
                                                 "Text Field"));
 
         // An empty default means the short description is blank when TextField_Description is not
         // in the resources.
-        result.setShortDescription(SimpleComponentInfo.getResourceString(textFieldComponentInfoClass
-            == null ? textFieldComponentInfoClass =
-            loadClass("com.meltatra.jato.view.html2.TextFieldComponentInfo") :
-                                                     textFieldComponentInfoClass,
+        result.setShortDescription(SimpleComponentInfo.getResourceString(TextFieldComponentInfo.class,
                                                      "TextField_Description",
                                                      ""));
 
@@ -106,16 +95,10 @@ public class TextFieldComponentInfo extends BasicDisplayFieldComponentInfo
         ConfigPropertyDescriptor descriptor = null;
 
         // Initial Value property
-        descriptor = new ConfigPropertyDescriptor("value", objectClass == null ?
-                                                  objectClass =
-                                                  loadClass("java.lang.Object")
-                                                : objectClass);
+        descriptor = new ConfigPropertyDescriptor("value", Object.class);
         // The display name comes from this class's resources under PROP_InitialValue, with
         // "Initial Value" as the fallback.
-        descriptor.setDisplayName(SimpleComponentInfo.getResourceString(textFieldComponentInfoClass
-            == null ? textFieldComponentInfoClass =
-            loadClass("com.meltatra.jato.view.html2.TextFieldComponentInfo") :
-                                                    textFieldComponentInfoClass,
+        descriptor.setDisplayName(SimpleComponentInfo.getResourceString(TextFieldComponentInfo.class,
                                                     "PROP_InitialValue",
                                                     "Initial Value"));
         descriptor.setHidden(false);
@@ -154,24 +137,5 @@ public class TextFieldComponentInfo extends BasicDisplayFieldComponentInfo
         tagDescriptors[0] = htmlTagDescriptor;
 
         return tagDescriptors;
-    }
-
-    /**
-     * Filled lazily by loadClass the first time a resource string or property type is needed.
-     */
-    static Class textFieldComponentInfoClass; // initialized by Class.forName method
-
-    static Class objectClass; // initialized by Class.forName method
-
-    /**
-     * Turns a checked ClassNotFoundException into a NoClassDefFoundError carrying the same
-     * message, so callers do not have to catch it.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
     }
 }
