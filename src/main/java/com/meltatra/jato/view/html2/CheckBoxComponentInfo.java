@@ -92,8 +92,6 @@ public class CheckBoxComponentInfo extends BasicBooleanDisplayFieldComponentInfo
     List descriptors = new LinkedList (
       Arrays.asList( configPropertyDescriptors ) );
 
-    ConfigPropertyDescriptor descriptor = null;
-
     // ---------------------------------------------------------------------
     configPropertyDescriptors = (ConfigPropertyDescriptor[])descriptors.toArray(
       new ConfigPropertyDescriptor[ descriptors.size() ] );
