@@ -92,10 +92,10 @@ public class HiddenComponentInfo
         // kinds, returns null.
         switch (iconKind) {
         case BeanInfo.ICON_COLOR_16x16:
-            return (loadImage("Hidden" + ".gif"));
+            return (loadImage("Hidden.gif"));
 
         case BeanInfo.ICON_COLOR_32x32:
-            return (loadImage("Hidden32" + ".gif"));
+            return (loadImage("Hidden32.gif"));
         }
 
         return (null);

@@ -95,10 +95,10 @@ public class HrefComponentInfo
         // Other icon kinds, such as the mono ones, return null, meaning no icon.
         switch (iconKind) {
         case BeanInfo.ICON_COLOR_16x16:
-            return (loadImage("Href" + ".gif"));
+            return (loadImage("Href.gif"));
 
         case BeanInfo.ICON_COLOR_32x32:
-            return (loadImage("Href32" + ".gif"));
+            return (loadImage("Href32.gif"));
         }
 
         return (null);

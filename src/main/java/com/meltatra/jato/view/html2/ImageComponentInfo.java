@@ -78,10 +78,10 @@ public class ImageComponentInfo
         // Only the two color sizes load an icon; every other kind yields null.
         switch (iconKind) {
         case BeanInfo.ICON_COLOR_16x16:
-            return (loadImage("Image" + ".gif"));
+            return (loadImage("Image.gif"));
 
         case BeanInfo.ICON_COLOR_32x32:
-            return (loadImage("Image32" + ".gif"));
+            return (loadImage("Image32.gif"));
         }
 
         return (null);
